@@ -1,0 +1,282 @@
+package com.android.zhixun.slw.act;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.support.v4.view.ViewPager;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.android.zhixun.slw.R;
+import com.android.zhixun.slw.act.business.BusinessListAct;
+import com.android.zhixun.slw.act.product.ProductListAct;
+import com.android.zhixun.slw.act.zixun.ZiXunDetailAct;
+import com.android.zhixun.slw.act.zixun.ZiXunItem;
+import com.android.zhixun.slw.act.zixun.ZiXunListAct;
+import com.android.zhixun.slw.adapter.ViewPagerAdapterEx;
+import com.android.zhixun.slw.bean.BaseInfo;
+import com.android.zhixun.slw.bean.TuiGuangItem;
+import com.android.zhixun.slw.interfaces.OnDataCallBack;
+import com.android.zhixun.slw.utils.JsonUtils;
+import com.android.zhixun.slw.utils.NetWorkUtils;
+import com.android.zhixun.slw.utils.Utils;
+
+import java.util.ArrayList;
+
+/**
+ * 主页面
+ */
+@SuppressWarnings("deprecation")
+public class HomePageAct extends Activity implements OnDataCallBack {
+	String TAG = HomePageAct.class.getSimpleName();
+	HomePageAct instance;
+	
+	NetWorkUtils netWorkUtils;
+	SharedPreferences prefer;
+	ViewPager mViewPager;
+	EditText editSearch;
+	LinearLayout zixunLayout, appAdLayout, circleGroup;
+	Button moreBtn;
+	
+	ViewPagerAdapterEx pageAdapter;
+	
+	int width;
+	
+	Handler handler = new Handler (){
+
+		@Override
+		public void handleMessage(Message msg) {
+			int action = msg.what;
+			
+			if (action == 10006) {
+				String json = (String) msg.obj;
+				ArrayList<TuiGuangItem> list = JsonUtils.parseTuiGuangData(json);
+				pageAdapter = new ViewPagerAdapterEx(instance, width, list, circleGroup);
+				mViewPager.setAdapter(pageAdapter);
+			}else if (action == 10001) {
+				String json = (String) msg.obj;
+				adList = JsonUtils.parseInfoMationList(json);
+				initAdvisory();
+			} else if (action == 10119) {
+				String json = (String) msg.obj;
+				BaseInfo info = JsonUtils.parseBaseInfos(json);
+				prefer.edit().putInt("is_allow_ad", info.getIsAllowAd()).putString("ad_app_id", info.getAdAppId()).commit();
+			}
+		}
+		
+	};
+	
+	ArrayList<ZiXunItem> adList;
+	View.OnClickListener listener = new View.OnClickListener ()
+	{
+
+		@Override
+		public void onClick(View v) {
+			ZiXunItem item = (ZiXunItem) v.getTag ();
+			if (item != null)
+			{
+				Intent intent = new Intent (instance, ZiXunDetailAct.class);
+				intent.putExtra("infoId", item.getZiXunId());
+				instance.startActivity(intent);
+			}
+		}
+		
+	};
+	@Override
+	protected void onCreate(Bundle savedInstanceState) 
+	{
+		super.onCreate(savedInstanceState);
+		WindowManager wm = this.getWindowManager();
+		width = wm.getDefaultDisplay().getWidth();
+		
+		setContentView(R.layout.activity_homepage);
+		instance = HomePageAct.this;
+		initMainViews();
+		initSpreadData();
+		initZixunData ();
+		checkKeys ();
+	}
+	
+	private void initMainViews ()
+	{
+		mViewPager = (ViewPager) findViewById(R.id.viewPager);
+		editSearch = (EditText) findViewById(R.id.searchEdit);
+		zixunLayout = (LinearLayout) findViewById(R.id.advisoryLayout);
+		appAdLayout = (LinearLayout) findViewById(R.id.appAdLayout);
+		circleGroup = (LinearLayout) findViewById(R.id.circleImagesGroup);
+		moreBtn = (Button) findViewById(R.id.advisory_more_btn);
+		editSearch.clearFocus();
+		editSearch.setOnKeyListener(keyListener);
+		
+		mViewPager.setOnPageChangeListener(new PageChangeListener ());
+		
+		netWorkUtils = new NetWorkUtils(this, this);
+		prefer = getSharedPreferences("preference", MODE_PRIVATE);
+	}
+	
+	private void initSpreadData ()
+	{
+		String targetUrl = "http://api.portal.example/poster/index?app_id=YOUR_APP_ID";
+		netWorkUtils.requestDoGet(targetUrl, 10005);
+	}
+	
+	private void initZixunData ()
+	{
+		String targetUrl = "http://api.portal.example/information/public_list?app_id=YOUR_APP_ID&count=10";
+		netWorkUtils.requestDoGet(targetUrl, 10000);
+	}
+	
+	private void checkKeys ()
+	{
+		String targetUrl = "http://api.portal.example/app/info?app_id=YOUR_APP_ID";
+		netWorkUtils.requestDoGet(targetUrl, 10117);
+	}
+	
+	private void initAdvisory ()
+	{
+		if (!adList.isEmpty())
+		{
+			zixunLayout.removeAllViews();
+			LayoutInflater layoutInflater = getLayoutInflater ();
+			for (int i = 0; i < adList.size() ; i++)
+			{
+				View itemView = layoutInflater.inflate(R.layout.homepage_advisory_item, null);
+				TextView titleView = (TextView) itemView.findViewById(R.id.advisory_title);
+				ZiXunItem item = adList.get(i);
+				titleView.setText(item.getZiXunTitle());
+				zixunLayout.addView(itemView);
+				itemView.setTag(item);
+				itemView.setOnClickListener(listener);
+			}
+			moreBtn.setVisibility(Button.VISIBLE);
+		}
+	}
+	
+	
+	public void industryBtn$Click (View view)
+	{
+		Intent intent = new Intent (this, ZiXunListAct.class);
+		startActivity(intent);
+	}
+	
+	public void productBtn$Click (View view)
+	{
+		Intent intent = new Intent (this, ProductListAct.class);
+		startActivity(intent);
+	}
+	
+	public void memberBtn$Click (View view)
+	{
+		Intent intent = new Intent (this, BusinessListAct.class);
+		startActivity(intent);
+	}
+	
+	public void searchBtn$Click (View view)
+	{
+		handleSeach ();
+	}
+	
+	public void moreBtn$Click (View view)
+	{
+		Intent intent = new Intent (this, ZiXunListAct.class);
+		startActivity(intent);
+	}
+	
+	private void handleSeach ()
+	{
+		if (!TextUtils.isEmpty(editSearch.getText()))
+		{
+			String searchTxt = editSearch.getText().toString();
+			Intent intent = new Intent (this, SearchAct.class);
+			intent.putExtra("q", searchTxt);
+			startActivity(intent);
+		}
+	    else
+	    {
+	    	Toast.makeText(this, R.string.search_txt_empty, Toast.LENGTH_SHORT).show();
+	    }
+	}
+	View.OnKeyListener keyListener = new View.OnKeyListener (){
+
+		@Override
+		public boolean onKey(View v, int keyCode, KeyEvent event) {
+			if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER)
+			{
+				Utils.hideInputMethod(instance);
+				handleSeach();
+			}
+			return false;
+		}
+		
+	};
+
+	@Override
+	public void onCallbackSuccessed(int callBackId, String result) {
+		if (callBackId == 10005) {
+			Message msg = handler.obtainMessage(10006, result);
+			handler.sendMessage(msg);
+		}else if (callBackId == 10000) 
+		{
+			Message msg = handler.obtainMessage(10001, result);
+			handler.sendMessage(msg);
+		} else if (callBackId == 10117) 
+		{
+			Message msg = handler.obtainMessage(10119, result);
+			handler.sendMessage(msg);
+		}
+	}
+
+	@Override
+	public void onCallbackFailed(int callBackId) {
+		
+	}
+	
+	@Override
+	public void onConfigurationChanged(Configuration configuration) 
+	{
+		super.onConfigurationChanged(configuration);
+	}
+	
+	class PageChangeListener implements ViewPager.OnPageChangeListener
+	{
+
+		@Override
+		public void onPageScrollStateChanged(int state) {
+			
+		}
+
+		@Override
+		public void onPageScrolled(int position, float positionOffset,
+				int positionOffsetPixels) {
+			
+		}
+
+		@Override
+		public void onPageSelected(int index) {
+			for (int i = 0; i < circleGroup.getChildCount(); i++) 
+			{
+	            ImageView raido = (ImageView) circleGroup.getChildAt(i);
+	            if (i == index) {
+	            	raido.setSelected(true);  
+	            } else {  
+	            	raido.setSelected(false);
+	            }  
+			}  
+		}
+		
+	}
+
+}
