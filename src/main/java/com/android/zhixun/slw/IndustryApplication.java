@@ -23,6 +23,7 @@ public class IndustryApplication extends Application{
 		prefer = getSharedPreferences(Constants.PREFERENCE, Context.MODE_PRIVATE);
 		if(Utils.isNetWrokAvaible(IndustryApplication.this)&&networkUtil==null){
 			networkUtil = new NetWorkUtils(IndustryApplication.this, dataCallback);
+			networkUtil.requestDoGet(Constants.BASE_APP_INFO + "app_id=" + Constants.APP_ID, CallBackID.REQUEST_APP_KEYS);
 		}
 	}
 	Handler handler = new Handler(){

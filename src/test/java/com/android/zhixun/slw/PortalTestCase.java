@@ -1,0 +1,45 @@
+package com.android.zhixun.slw;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import portal.PortalServer;
+
+/** Starts the stand-in portal and points the app's HTTP at it through the proxy setting. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class PortalTestCase {
+	static HttpServer portal;
+
+	@BeforeClass
+	public static void startPortal() throws Exception {
+		portal = PortalServer.start(0);
+		System.setProperty("http.proxyHost", "127.0.0.1");
+		System.setProperty("http.proxyPort", String.valueOf(portal.getAddress().getPort()));
+	}
+
+	@AfterClass
+	public static void stopPortal() {
+		portal.stop(0);
+	}
+
+	/** Runs the main looper until the app's background work has shown its result. */
+	public static void waitFor(BooleanSupplier done) throws InterruptedException {
+		long deadline = System.currentTimeMillis() + 5000;
+		while (!done.getAsBoolean()) {
+			assertTrue("timed out", System.currentTimeMillis() < deadline);
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(10);
+		}
+	}
+}
