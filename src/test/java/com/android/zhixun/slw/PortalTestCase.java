@@ -1,9 +1,13 @@
 package com.android.zhixun.slw;
 
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -12,6 +16,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import portal.PortalServer;
@@ -19,7 +24,7 @@ import portal.PortalServer;
 /** Starts the stand-in portal and points the app's HTTP at it through the proxy setting. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class PortalTestCase {
-	static HttpServer portal;
+	protected static HttpServer portal;
 
 	@BeforeClass
 	public static void startPortal() throws Exception {
@@ -31,6 +36,19 @@ public abstract class PortalTestCase {
 	@AfterClass
 	public static void stopPortal() {
 		portal.stop(0);
+	}
+
+	/** Clicks the view whose text is exactly the given words, as a user does. */
+	public static void click(Activity activity, String text) {
+		ArrayList<View> found = new ArrayList<View>();
+		activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+		for (View view : found) {
+			if (text.equals(((TextView) view).getText().toString())) {
+				view.performClick();
+				return;
+			}
+		}
+		fail("nothing shows " + text);
 	}
 
 	/** Runs the main looper until the app's background work has shown its result. */

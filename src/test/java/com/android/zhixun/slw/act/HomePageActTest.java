@@ -29,18 +29,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 
 public class HomePageActTest extends PortalTestCase {
 
 	static HomePageAct start() {
 		return Robolectric.buildActivity(HomePageAct.class).setup().get();
-	}
-
-	static void click(HomePageAct activity, String text) {
-		ArrayList<View> found = new ArrayList<View>();
-		activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-		found.get(0).performClick();
 	}
 
 	static Intent next(HomePageAct activity) {
