@@ -3,7 +3,8 @@
  * It keeps its posters (and draws the image it serves for each), news, products, businesses, the app's settings
  * and the users registered through it, and computes each answer. Its JSON is {"data": ...}, or {"error": "..."}
  * for a failed login or register. The app reaches it through http.proxyHost/http.proxyPort; the host is ignored.
- * Run it on its own with: java portal.PortalServer PORT
+ * Run it on its own after `mvn test-compile`:
+ *   mvn exec:java -Dexec.mainClass=portal.PortalServer -Dexec.classpathScope=test -Dexec.args=PORT
  */
 package portal;
 
