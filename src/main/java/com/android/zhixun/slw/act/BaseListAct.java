@@ -21,6 +21,8 @@ import java.util.ArrayList;
  */
 public abstract class BaseListAct extends BaseAct implements OnDataCallBack, AdapterView.OnItemClickListener {
 	ListView listView;
+	int titleId, callBackId;
+	String url;
 
 	Handler handler = new Handler() {
 		@Override
@@ -30,22 +32,26 @@ public abstract class BaseListAct extends BaseAct implements OnDataCallBack, Ada
 		}
 	};
 
+	protected BaseListAct(int titleId, String url, int callBackId) {
+		this.titleId = titleId;
+		this.url = url;
+		this.callBackId = callBackId;
+	}
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_list);
 		findViewById(R.id.title_back_btn).setVisibility(View.VISIBLE);
-		((TextView) findViewById(R.id.title_text_tv)).setText(getTitleId());
+		((TextView) findViewById(R.id.title_text_tv)).setText(titleId);
 		listView = (ListView) findViewById(R.id.list_view);
 		listView.setOnItemClickListener(this);
-		new NetWorkUtils(this, this).requestDoGet(getUrl(), getCallBackId());
+		new NetWorkUtils(this, this).requestDoGet(getUrl(), callBackId);
 	}
 
-	protected abstract int getTitleId();
-
-	protected abstract String getUrl();
-
-	protected abstract int getCallBackId();
+	protected String getUrl() {
+		return url;
+	}
 
 	/** 每行一个名称 **/
 	protected ArrayList<String> parseRows(String json) {

@@ -12,18 +12,13 @@ import com.android.zhixun.slw.act.zixun.ZiXunListAct;
  */
 public class SearchAct extends ZiXunListAct {
 
-	@Override
-	protected int getTitleId() {
-		return R.string.search_title;
+	public SearchAct() {
+		super(R.string.search_title, Constants.SEARCH_INFO + "app_id=" + Constants.APP_ID + "&q=",
+				CallBackID.REQUEST_SEARCH_INFO_LIST);
 	}
 
 	@Override
 	protected String getUrl() {
-		return Constants.SEARCH_INFO + "app_id=" + Constants.APP_ID + "&q=" + Uri.encode(getIntent().getStringExtra("q"));
-	}
-
-	@Override
-	protected int getCallBackId() {
-		return CallBackID.REQUEST_SEARCH_INFO_LIST;
+		return super.getUrl() + Uri.encode(getIntent().getStringExtra("q"));
 	}
 }

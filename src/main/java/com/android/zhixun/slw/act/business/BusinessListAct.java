@@ -10,18 +10,7 @@ import com.android.zhixun.slw.act.BaseListAct;
  */
 public class BusinessListAct extends BaseListAct {
 
-	@Override
-	protected int getTitleId() {
-		return R.string.business_list_title;
-	}
-
-	@Override
-	protected String getUrl() {
-		return Constants.BUSINESS_LIST + "app_id=" + Constants.APP_ID;
-	}
-
-	@Override
-	protected int getCallBackId() {
-		return CallBackID.REQUEST_BUSINESS_LIST;
+	public BusinessListAct() {
+		super(R.string.business_list_title, Constants.BUSINESS_LIST + "app_id=" + Constants.APP_ID, CallBackID.REQUEST_BUSINESS_LIST);
 	}
 }

@@ -10,18 +10,7 @@ import com.android.zhixun.slw.act.BaseListAct;
  */
 public class ProductListAct extends BaseListAct {
 
-	@Override
-	protected int getTitleId() {
-		return R.string.product_list_title;
-	}
-
-	@Override
-	protected String getUrl() {
-		return Constants.PRODUCT_LIST + "app_id=" + Constants.APP_ID;
-	}
-
-	@Override
-	protected int getCallBackId() {
-		return CallBackID.REQUEST_PRODUCT_LIST;
+	public ProductListAct() {
+		super(R.string.product_list_title, Constants.PRODUCT_LIST + "app_id=" + Constants.APP_ID, CallBackID.REQUEST_PRODUCT_LIST);
 	}
 }

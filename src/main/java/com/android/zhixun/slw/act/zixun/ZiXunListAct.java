@@ -18,19 +18,13 @@ import java.util.ArrayList;
 public class ZiXunListAct extends BaseListAct {
 	ArrayList<ZiXunItem> ziXunList;
 
-	@Override
-	protected int getTitleId() {
-		return R.string.zixun_list_title;
+	public ZiXunListAct() {
+		this(R.string.zixun_list_title, Constants.INFORMATION_LIST + "app_id=" + Constants.APP_ID,
+				CallBackID.REQUEST_INFOMATION_LIST);
 	}
 
-	@Override
-	protected String getUrl() {
-		return Constants.INFORMATION_LIST + "app_id=" + Constants.APP_ID;
-	}
-
-	@Override
-	protected int getCallBackId() {
-		return CallBackID.REQUEST_INFOMATION_LIST;
+	protected ZiXunListAct(int titleId, String url, int callBackId) {
+		super(titleId, url, callBackId);
 	}
 
 	@Override
