@@ -137,6 +137,9 @@ public class LoginAct extends BaseAct implements OnDataCallBack {
 		}else if ("info".equals(type))
 		{
 			startActivityForResult(intent, 9998);
+		} else
+		{
+			startActivityForResult(intent, 9992);
 		}
 	}
 	

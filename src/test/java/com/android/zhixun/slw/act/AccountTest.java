@@ -96,6 +96,11 @@ public class AccountTest extends PortalTestCase {
 		shadowOf(login).receiveResult(intent, 9997, null);
 		assertEquals(9997, shadowOf(login).getResultCode());
 		assertTrue(login.isFinishing());
+		login = start(LoginAct.class, "friend");
+		click(login, "注册");
+		intent = shadowOf(login).getNextStartedActivity();
+		assertEquals(RegistAct.class.getName(), intent.getComponent().getClassName());
+		assertEquals("friend", intent.getStringExtra("type"));
 	}
 
 	@Test
