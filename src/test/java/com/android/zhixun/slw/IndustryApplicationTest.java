@@ -2,18 +2,15 @@ package com.android.zhixun.slw;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 public class IndustryApplicationTest extends PortalTestCase {
 
 	@Test
 	public void startStoresThePortalsAppSettings() throws Exception {
-		SharedPreferences prefer = RuntimeEnvironment.getApplication()
-				.getSharedPreferences("preference", Context.MODE_PRIVATE);
+		SharedPreferences prefer = preference();
 		waitFor(() -> prefer.contains("ad_app_id"));
 		assertEquals("ad-360", prefer.getString("ad_app_id", null));
 		assertEquals(1, prefer.getInt("is_allow_ad", 0));

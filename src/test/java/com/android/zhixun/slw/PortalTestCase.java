@@ -5,6 +5,8 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -15,6 +17,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
@@ -36,6 +39,11 @@ public abstract class PortalTestCase {
 	@AfterClass
 	public static void stopPortal() {
 		portal.stop(0);
+	}
+
+	/** The app's "preference" preferences. */
+	public static SharedPreferences preference() {
+		return RuntimeEnvironment.getApplication().getSharedPreferences("preference", Context.MODE_PRIVATE);
 	}
 
 	/** Clicks the view whose text is exactly the given words, as a user does. */

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.KeyEvent;
 import android.widget.EditText;
 
@@ -17,7 +15,6 @@ import com.android.zhixun.slw.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URL;
@@ -31,10 +28,6 @@ public class AccountTest extends PortalTestCase {
 	static void fill(Activity activity, int nameId, String name, int pwdId, String pwd) {
 		((EditText) activity.findViewById(nameId)).setText(name);
 		((EditText) activity.findViewById(pwdId)).setText(pwd);
-	}
-
-	static SharedPreferences preference() {
-		return RuntimeEnvironment.getApplication().getSharedPreferences("preference", Context.MODE_PRIVATE);
 	}
 
 	static void waitForToast(String text) throws InterruptedException {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.BitmapDrawable;
@@ -26,7 +25,6 @@ import com.android.zhixun.slw.act.zixun.ZiXunListAct;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -72,7 +70,7 @@ public class HomePageActTest extends PortalTestCase {
 
 	@Test
 	public void appKeysAreStored() throws Exception {
-		SharedPreferences prefer = RuntimeEnvironment.getApplication().getSharedPreferences("preference", Context.MODE_PRIVATE);
+		SharedPreferences prefer = preference();
 		waitFor(() -> prefer.contains("ad_app_id"));
 		prefer.edit().clear().commit();
 		start();
