@@ -20,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.zhixun.slw.CallBackID;
 import com.android.zhixun.slw.R;
 import com.android.zhixun.slw.act.business.BusinessListAct;
 import com.android.zhixun.slw.act.product.ProductListAct;
@@ -61,16 +62,16 @@ public class HomePageAct extends Activity implements OnDataCallBack {
 		public void handleMessage(Message msg) {
 			int action = msg.what;
 			
-			if (action == 10006) {
+			if (action == CallBackID.REQUEST_POSTER_INDEX_SUCCESSED) {
 				String json = (String) msg.obj;
 				ArrayList<TuiGuangItem> list = JsonUtils.parseTuiGuangData(json);
 				pageAdapter = new ViewPagerAdapterEx(instance, width, list, circleGroup);
 				mViewPager.setAdapter(pageAdapter);
-			}else if (action == 10001) {
+			}else if (action == CallBackID.REQUEST_INFOMATION_LIST_SUCCESSED) {
 				String json = (String) msg.obj;
 				adList = JsonUtils.parseInfoMationList(json);
 				initAdvisory();
-			} else if (action == 10119) {
+			} else if (action == CallBackID.REQUEST_APP_KEYS_SUCCESSED) {
 				String json = (String) msg.obj;
 				BaseInfo info = JsonUtils.parseBaseInfos(json);
 				prefer.edit().putInt("is_allow_ad", info.getIsAllowAd()).putString("ad_app_id", info.getAdAppId()).commit();
@@ -130,19 +131,19 @@ public class HomePageAct extends Activity implements OnDataCallBack {
 	private void initSpreadData ()
 	{
 		String targetUrl = "http://api.portal.example/poster/index?app_id=YOUR_APP_ID";
-		netWorkUtils.requestDoGet(targetUrl, 10005);
+		netWorkUtils.requestDoGet(targetUrl, CallBackID.REQUEST_POSTER_INDEX);
 	}
 	
 	private void initZixunData ()
 	{
 		String targetUrl = "http://api.portal.example/information/public_list?app_id=YOUR_APP_ID&count=10";
-		netWorkUtils.requestDoGet(targetUrl, 10000);
+		netWorkUtils.requestDoGet(targetUrl, CallBackID.REQUEST_INFOMATION_LIST);
 	}
 	
 	private void checkKeys ()
 	{
 		String targetUrl = "http://api.portal.example/app/info?app_id=YOUR_APP_ID";
-		netWorkUtils.requestDoGet(targetUrl, 10117);
+		netWorkUtils.requestDoGet(targetUrl, CallBackID.REQUEST_APP_KEYS);
 	}
 	
 	private void initAdvisory ()
@@ -225,16 +226,16 @@ public class HomePageAct extends Activity implements OnDataCallBack {
 
 	@Override
 	public void onCallbackSuccessed(int callBackId, String result) {
-		if (callBackId == 10005) {
-			Message msg = handler.obtainMessage(10006, result);
+		if (callBackId == CallBackID.REQUEST_POSTER_INDEX) {
+			Message msg = handler.obtainMessage(CallBackID.REQUEST_POSTER_INDEX_SUCCESSED, result);
 			handler.sendMessage(msg);
-		}else if (callBackId == 10000) 
+		}else if (callBackId == CallBackID.REQUEST_INFOMATION_LIST) 
 		{
-			Message msg = handler.obtainMessage(10001, result);
+			Message msg = handler.obtainMessage(CallBackID.REQUEST_INFOMATION_LIST_SUCCESSED, result);
 			handler.sendMessage(msg);
-		} else if (callBackId == 10117) 
+		} else if (callBackId == CallBackID.REQUEST_APP_KEYS) 
 		{
-			Message msg = handler.obtainMessage(10119, result);
+			Message msg = handler.obtainMessage(CallBackID.REQUEST_APP_KEYS_SUCCESSED, result);
 			handler.sendMessage(msg);
 		}
 	}

@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.zhixun.slw.CallBackID;
 import com.android.zhixun.slw.R;
 import com.android.zhixun.slw.interfaces.OnDataCallBack;
 import com.android.zhixun.slw.utils.JsonUtils;
@@ -41,7 +42,7 @@ public class LoginAct extends BaseAct implements OnDataCallBack {
 		{
 			int action = msg.what;
 			
-			if (action == 10041)
+			if (action == CallBackID.LOGIN_USER_SUCCESSED)
 			{
 				dialog.dismiss();
 				String result = (String) msg.obj;
@@ -51,13 +52,13 @@ public class LoginAct extends BaseAct implements OnDataCallBack {
 					preference.edit().putBoolean("login", true).putString("code", code).commit();
 					if ("settings".equals(type))
 					{
-						instance.setResult(9997);
+						instance.setResult(CallBackID.RESULT_LOGIN_BY_SETTINGS_CODE);
 					}else if ("info".equals(type))
 					{
-						instance.setResult(9998);
+						instance.setResult(CallBackID.RESULT_LOGIN_BY_INFO_CODE);
 					} else if ("friend".equals(type)) 
 					{
-						instance.setResult(9992);
+						instance.setResult(CallBackID.RESULT_LOGIN_BY_FRIEND_CODE);
 					}
 					instance.finish();
 				} else 
@@ -65,7 +66,7 @@ public class LoginAct extends BaseAct implements OnDataCallBack {
 					Toast.makeText(instance, instance.getString(R.string.login_failed), 
 							Toast.LENGTH_SHORT).show();
 				}
-			} else if (action == 10040)
+			} else if (action == CallBackID.LOGIN_USER_FAILED)
 			{
 				dialog.dismiss();
 				Toast.makeText(instance, instance.getString(R.string.login_failed), 
@@ -104,7 +105,7 @@ public class LoginAct extends BaseAct implements OnDataCallBack {
 	
 	public void btnBack$Click (View view)
 	{
-		this.setResult(9996);
+		this.setResult(CallBackID.RESULT_CANCEL_CODE);
 		this.finish();
 	}
 	
@@ -123,7 +124,7 @@ public class LoginAct extends BaseAct implements OnDataCallBack {
 			dialog = ProgressDialog.show(this, "", "登录中...", true, true);
 			String url = "http://api.portal.example/user/login?user_name=" + Uri.encode(name) + "&user_password="+
 					Uri.encode(pwd) + "&app_id=YOUR_APP_ID";
-			netWorkUtils.requestDoGet(url, 10039);
+			netWorkUtils.requestDoGet(url, CallBackID.LOGIN_USER);
 		}
 	}
 	
@@ -133,13 +134,13 @@ public class LoginAct extends BaseAct implements OnDataCallBack {
 		intent.putExtra("type", type);
 		if ("settings".equals(type))
 		{
-			startActivityForResult(intent, 9997);
+			startActivityForResult(intent, CallBackID.RESULT_LOGIN_BY_SETTINGS_CODE);
 		}else if ("info".equals(type))
 		{
-			startActivityForResult(intent, 9998);
+			startActivityForResult(intent, CallBackID.RESULT_LOGIN_BY_INFO_CODE);
 		} else
 		{
-			startActivityForResult(intent, 9992);
+			startActivityForResult(intent, CallBackID.RESULT_LOGIN_BY_FRIEND_CODE);
 		}
 	}
 	
@@ -147,33 +148,33 @@ public class LoginAct extends BaseAct implements OnDataCallBack {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) 
 	{
 		super.onActivityResult(requestCode, resultCode, data);
-		if (resultCode == 9998)
+		if (resultCode == CallBackID.RESULT_LOGIN_BY_INFO_CODE)
 		{
-			setResult(9998);
+			setResult(CallBackID.RESULT_LOGIN_BY_INFO_CODE);
 			finish();
-		} else if (resultCode == 9997)
+		} else if (resultCode == CallBackID.RESULT_LOGIN_BY_SETTINGS_CODE)
 		{
-			setResult(9997);
+			setResult(CallBackID.RESULT_LOGIN_BY_SETTINGS_CODE);
 			finish();
-		} else if (resultCode == 9993)
+		} else if (resultCode == CallBackID.RESULT_BIND_SINA_ID)
 		{
 			if ("settings".equals(type))
 			{
-				setResult(9997);
+				setResult(CallBackID.RESULT_LOGIN_BY_SETTINGS_CODE);
 				finish();
 			}else if ("info".equals(type))
 			{
-				setResult(9998);
+				setResult(CallBackID.RESULT_LOGIN_BY_INFO_CODE);
 				finish();
 			} else if ("friend".equals(type)) 
 			{
-				setResult(9992);
+				setResult(CallBackID.RESULT_LOGIN_BY_FRIEND_CODE);
 				finish();
 			}else
 			{
 				finish();
 			}
-		} else if (resultCode == 9990)
+		} else if (resultCode == CallBackID.RESULT_LOGIN_BY_BDETAIL_CODE)
 		{
 			finish();
 		}
@@ -183,7 +184,7 @@ public class LoginAct extends BaseAct implements OnDataCallBack {
 	public boolean dispatchKeyEvent(KeyEvent event) {
 		if (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_BACK)
 		{
-			this.setResult(9996);
+			this.setResult(CallBackID.RESULT_CANCEL_CODE);
 			this.finish();
 			return true;
 		}
@@ -193,25 +194,25 @@ public class LoginAct extends BaseAct implements OnDataCallBack {
 	@Override
 	public void onCallbackSuccessed(int callBackId, String result) 
 	{
-		if (callBackId == 10039)
+		if (callBackId == CallBackID.LOGIN_USER)
 		{
-			Message msg = handler.obtainMessage(10041, result);
+			Message msg = handler.obtainMessage(CallBackID.LOGIN_USER_SUCCESSED, result);
 			handler.sendMessage(msg);
-		} else if (callBackId == 10042)
+		} else if (callBackId == CallBackID.BIND_WEIBO)
 		{
-			Message msg = handler.obtainMessage(10041, result);
+			Message msg = handler.obtainMessage(CallBackID.LOGIN_USER_SUCCESSED, result);
 			handler.sendMessage(msg);
 		}
 	}
 
 	@Override
 	public void onCallbackFailed(int callBackId) {
-		if (callBackId == 10039)
+		if (callBackId == CallBackID.LOGIN_USER)
 		{
-			handler.sendEmptyMessage(10040);
-		} else if (callBackId == 10042)
+			handler.sendEmptyMessage(CallBackID.LOGIN_USER_FAILED);
+		} else if (callBackId == CallBackID.BIND_WEIBO)
 		{
-			handler.sendEmptyMessage(10043);
+			handler.sendEmptyMessage(CallBackID.BIND_WEIBO_FAILED);
 		}
 	}
 	

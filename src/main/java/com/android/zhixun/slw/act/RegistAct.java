@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.zhixun.slw.CallBackID;
 import com.android.zhixun.slw.R;
 import com.android.zhixun.slw.interfaces.OnDataCallBack;
 import com.android.zhixun.slw.utils.JsonUtils;
@@ -43,7 +44,7 @@ public class RegistAct extends Activity implements OnDataCallBack {
 		@Override
 		public void handleMessage(Message msg) {
 			int action = msg.what;
-			if (action == 10033)
+			if (action == CallBackID.REGIST_USER_INFO_SUCCESSED)
 			{
 				String result = (String) msg.obj;
 				String code = JsonUtils.parseRegistResult(result);
@@ -52,10 +53,10 @@ public class RegistAct extends Activity implements OnDataCallBack {
 					preference.edit().putBoolean("login", true).putString("code", code).commit();
 					if ("settings".equals(type))
 					{
-						instance.setResult(9997);
+						instance.setResult(CallBackID.RESULT_LOGIN_BY_SETTINGS_CODE);
 					}else if ("info".equals(type))
 					{
-						instance.setResult(9998);
+						instance.setResult(CallBackID.RESULT_LOGIN_BY_INFO_CODE);
 					}
 					instance.finish();
 				}else
@@ -63,18 +64,18 @@ public class RegistAct extends Activity implements OnDataCallBack {
 					Toast.makeText(instance, instance.getString(R.string.regist_failed),
 							Toast.LENGTH_SHORT).show();
 				}
-			}else if (action == 10034)
+			}else if (action == CallBackID.REGIST_USER_INFO_FAILED)
 			{
 				Toast.makeText(instance, instance.getString(R.string.regist_failed),
 						Toast.LENGTH_SHORT).show();
-			} else if (action == 10036)
+			} else if (action == CallBackID.VERTY_EMAIL_SUCCESSED)
 			{
 				registUser ();
-			} else if (action == 10038)
+			} else if (action == CallBackID.VERTY_EMAIL_EXIST)
 			{
 				Toast.makeText(instance, instance.getString(R.string.regist_email_exist),
 						Toast.LENGTH_SHORT).show();
-			} else if (action == 10037)
+			} else if (action == CallBackID.VERTY_EMAIL_FAILED)
 			{
 				Toast.makeText(instance, instance.getString(R.string.regist_failed),
 						Toast.LENGTH_SHORT).show();
@@ -113,7 +114,7 @@ public class RegistAct extends Activity implements OnDataCallBack {
 	
 	public void btnBack$Click (View view)
 	{
-		this.setResult(9996);
+		this.setResult(CallBackID.RESULT_CANCEL_CODE);
 		this.finish();
 	}
 	
@@ -140,7 +141,7 @@ public class RegistAct extends Activity implements OnDataCallBack {
 		String pwds = pwdEdit.getText().toString();
 		String url = "http://api.portal.example/user/register?user_name=" + Uri.encode(emails) + 
 				"&user_password=" + Uri.encode(pwds) + "&app_id=YOUR_APP_ID";
-		netWorkUtils.requestDoGet(url, 10032);
+		netWorkUtils.requestDoGet(url, CallBackID.REGIST_USER_INFO);
 	}
 	
 	public void vertifName ()
@@ -157,25 +158,25 @@ public class RegistAct extends Activity implements OnDataCallBack {
 		{
 			String url = "http://api.portal.example/user/verify_name?user_name=" + Uri.encode(emails) + 
 					"&app_id=YOUR_APP_ID";
-			netWorkUtils.requestDoGet(url, 10035);
+			netWorkUtils.requestDoGet(url, CallBackID.VERTY_EMAIL);
 		}
 	}
 
 	@Override
 	public void onCallbackSuccessed(int callBackId, String result) 
 	{
-		if (callBackId == 10032)
+		if (callBackId == CallBackID.REGIST_USER_INFO)
 		{
-			Message msg = handler.obtainMessage(10033, result);
+			Message msg = handler.obtainMessage(CallBackID.REGIST_USER_INFO_SUCCESSED, result);
 			handler.sendMessage(msg);
-		} else if (callBackId == 10035)
+		} else if (callBackId == CallBackID.VERTY_EMAIL)
 		{
 			if ("true".equals(result))
 			{
-				handler.sendEmptyMessage(10036);
+				handler.sendEmptyMessage(CallBackID.VERTY_EMAIL_SUCCESSED);
 			} else 
 			{
-				handler.sendEmptyMessage(10038);
+				handler.sendEmptyMessage(CallBackID.VERTY_EMAIL_EXIST);
 			}
 		}
 	}
@@ -183,12 +184,12 @@ public class RegistAct extends Activity implements OnDataCallBack {
 	@Override
 	public void onCallbackFailed(int callBackId) 
 	{
-		if (callBackId == 10032)
+		if (callBackId == CallBackID.REGIST_USER_INFO)
 		{
-			handler.sendEmptyMessage(10034);
-		} else if (callBackId == 10035)
+			handler.sendEmptyMessage(CallBackID.REGIST_USER_INFO_FAILED);
+		} else if (callBackId == CallBackID.VERTY_EMAIL)
 		{
-			handler.sendEmptyMessage(10037);
+			handler.sendEmptyMessage(CallBackID.VERTY_EMAIL_FAILED);
 		}
 	}
 	

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.EditText;
 
+import com.android.zhixun.slw.CallBackID;
 import com.android.zhixun.slw.PortalTestCase;
 import com.android.zhixun.slw.R;
 
@@ -49,7 +50,7 @@ public class AccountTest extends PortalTestCase {
 		fill(login, R.id.login_uname, "li@paper.cn", R.id.login_pwd, "secret1");
 		click(login, "登录");
 		waitFor(login::isFinishing);
-		assertEquals(9998, shadowOf(login).getResultCode());
+		assertEquals(CallBackID.RESULT_LOGIN_BY_INFO_CODE, shadowOf(login).getResultCode());
 		assertTrue(preference().getBoolean("login", false));
 		assertFalse(preference().getString("code", "").isEmpty());
 	}
@@ -71,11 +72,11 @@ public class AccountTest extends PortalTestCase {
 	public void backButtonAndKeyCancel() {
 		LoginAct login = start(LoginAct.class, "info");
 		login.findViewById(R.id.title_back_btn).performClick();
-		assertEquals(9996, shadowOf(login).getResultCode());
+		assertEquals(CallBackID.RESULT_CANCEL_CODE, shadowOf(login).getResultCode());
 		assertTrue(login.isFinishing());
 		login = start(LoginAct.class, "info");
 		login.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		assertEquals(9996, shadowOf(login).getResultCode());
+		assertEquals(CallBackID.RESULT_CANCEL_CODE, shadowOf(login).getResultCode());
 		assertTrue(login.isFinishing());
 	}
 
@@ -86,8 +87,8 @@ public class AccountTest extends PortalTestCase {
 		Intent intent = shadowOf(login).getNextStartedActivity();
 		assertEquals(RegistAct.class.getName(), intent.getComponent().getClassName());
 		assertEquals("settings", intent.getStringExtra("type"));
-		shadowOf(login).receiveResult(intent, 9997, null);
-		assertEquals(9997, shadowOf(login).getResultCode());
+		shadowOf(login).receiveResult(intent, CallBackID.RESULT_LOGIN_BY_SETTINGS_CODE, null);
+		assertEquals(CallBackID.RESULT_LOGIN_BY_SETTINGS_CODE, shadowOf(login).getResultCode());
 		assertTrue(login.isFinishing());
 		login = start(LoginAct.class, "friend");
 		click(login, "注册");
@@ -121,7 +122,7 @@ public class AccountTest extends PortalTestCase {
 		fill(regist, R.id.regist_email, "wang@paper.cn", R.id.regist_pwd, "secret1");
 		click(regist, "注册");
 		waitFor(regist::isFinishing);
-		assertEquals(9997, shadowOf(regist).getResultCode());
+		assertEquals(CallBackID.RESULT_LOGIN_BY_SETTINGS_CODE, shadowOf(regist).getResultCode());
 		assertTrue(preference().getBoolean("login", false));
 		assertFalse(preference().getString("code", "").isEmpty());
 		regist = start(RegistAct.class, "settings");
