@@ -21,6 +21,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.zhixun.slw.CallBackID;
+import com.android.zhixun.slw.Constants;
 import com.android.zhixun.slw.R;
 import com.android.zhixun.slw.act.business.BusinessListAct;
 import com.android.zhixun.slw.act.product.ProductListAct;
@@ -74,7 +75,7 @@ public class HomePageAct extends Activity implements OnDataCallBack {
 			} else if (action == CallBackID.REQUEST_APP_KEYS_SUCCESSED) {
 				String json = (String) msg.obj;
 				BaseInfo info = JsonUtils.parseBaseInfos(json);
-				prefer.edit().putInt("is_allow_ad", info.getIsAllowAd()).putString("ad_app_id", info.getAdAppId()).commit();
+				prefer.edit().putInt(Constants.IS_ALLOW_AD, info.getIsAllowAd()).putString(Constants.AD_APP_ID, info.getAdAppId()).commit();
 			}
 		}
 		
@@ -125,7 +126,7 @@ public class HomePageAct extends Activity implements OnDataCallBack {
 		mViewPager.setOnPageChangeListener(new PageChangeListener ());
 		
 		netWorkUtils = new NetWorkUtils(this, this);
-		prefer = getSharedPreferences("preference", MODE_PRIVATE);
+		prefer = getSharedPreferences(Constants.PREFERENCE, MODE_PRIVATE);
 	}
 	
 	private void initSpreadData ()

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.zhixun.slw.CallBackID;
+import com.android.zhixun.slw.Constants;
 import com.android.zhixun.slw.R;
 import com.android.zhixun.slw.interfaces.OnDataCallBack;
 import com.android.zhixun.slw.utils.JsonUtils;
@@ -103,7 +104,7 @@ public class RegistAct extends Activity implements OnDataCallBack {
 		backBtn.setVisibility(Button.VISIBLE);
 		titleTv.setText(R.string.regist_title);
 		netWorkUtils = new NetWorkUtils(this, this);
-		preference = this.getSharedPreferences("preference", MODE_PRIVATE);
+		preference = this.getSharedPreferences(Constants.PREFERENCE, MODE_PRIVATE);
 	}
 	
 	
