@@ -70,7 +70,7 @@ public class HomePageAct extends Activity implements OnDataCallBack {
 				mViewPager.setAdapter(pageAdapter);
 			}else if (action == CallBackID.REQUEST_INFOMATION_LIST_SUCCESSED) {
 				String json = (String) msg.obj;
-				adList = JsonUtils.parseInfoMationList(json);
+				advisoryList = JsonUtils.parseInfoMationList(json);
 				initAdvisory();
 			} else if (action == CallBackID.REQUEST_APP_KEYS_SUCCESSED) {
 				String json = (String) msg.obj;
@@ -81,7 +81,7 @@ public class HomePageAct extends Activity implements OnDataCallBack {
 		
 	};
 	
-	ArrayList<ZiXunItem> adList;
+	ArrayList<ZiXunItem> advisoryList;
 	View.OnClickListener listener = new View.OnClickListener ()
 	{
 
@@ -149,15 +149,15 @@ public class HomePageAct extends Activity implements OnDataCallBack {
 	
 	private void initAdvisory ()
 	{
-		if (!adList.isEmpty())
+		if (!advisoryList.isEmpty())
 		{
 			zixunLayout.removeAllViews();
 			LayoutInflater layoutInflater = getLayoutInflater ();
-			for (int i = 0; i < adList.size() ; i++)
+			for (int i = 0; i < advisoryList.size() ; i++)
 			{
 				View itemView = layoutInflater.inflate(R.layout.homepage_advisory_item, null);
 				TextView titleView = (TextView) itemView.findViewById(R.id.advisory_title);
-				ZiXunItem item = adList.get(i);
+				ZiXunItem item = advisoryList.get(i);
 				titleView.setText(item.getZiXunTitle());
 				zixunLayout.addView(itemView);
 				itemView.setTag(item);
@@ -188,7 +188,7 @@ public class HomePageAct extends Activity implements OnDataCallBack {
 	
 	public void searchBtn$Click (View view)
 	{
-		handleSeach ();
+		handleSearch ();
 	}
 	
 	public void moreBtn$Click (View view)
@@ -197,7 +197,7 @@ public class HomePageAct extends Activity implements OnDataCallBack {
 		startActivity(intent);
 	}
 	
-	private void handleSeach ()
+	private void handleSearch ()
 	{
 		if (!TextUtils.isEmpty(editSearch.getText()))
 		{
@@ -218,7 +218,7 @@ public class HomePageAct extends Activity implements OnDataCallBack {
 			if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER)
 			{
 				Utils.hideInputMethod(instance);
-				handleSeach();
+				handleSearch();
 			}
 			return false;
 		}
@@ -270,11 +270,11 @@ public class HomePageAct extends Activity implements OnDataCallBack {
 		public void onPageSelected(int index) {
 			for (int i = 0; i < circleGroup.getChildCount(); i++) 
 			{
-	            ImageView raido = (ImageView) circleGroup.getChildAt(i);
+	            ImageView circle = (ImageView) circleGroup.getChildAt(i);
 	            if (i == index) {
-	            	raido.setSelected(true);  
+	            	circle.setSelected(true);  
 	            } else {  
-	            	raido.setSelected(false);
+	            	circle.setSelected(false);
 	            }  
 			}  
 		}

@@ -92,7 +92,7 @@ public class RegistAct extends Activity implements OnDataCallBack {
 		setContentView(R.layout.activity_regist);
 		instance = RegistAct.this;
 		initMainViews ();
-		getParaentData ();
+		getParentData ();
 	}
 	
 	public void initMainViews ()
@@ -108,7 +108,7 @@ public class RegistAct extends Activity implements OnDataCallBack {
 	}
 	
 	
-	private void getParaentData()
+	private void getParentData()
 	{
 		type = getIntent().getStringExtra("type");
 	}
@@ -128,7 +128,7 @@ public class RegistAct extends Activity implements OnDataCallBack {
 				Toast.makeText(instance, instance.getString(R.string.email_not_right), Toast.LENGTH_SHORT).show();
 			} else 
 			{
-				vertifName ();
+				verifyName ();
 			}
 		}else
 		{
@@ -145,7 +145,7 @@ public class RegistAct extends Activity implements OnDataCallBack {
 		netWorkUtils.requestDoGet(url, CallBackID.REGIST_USER_INFO);
 	}
 	
-	public void vertifName ()
+	public void verifyName ()
 	{
 		String emails = emailEdit.getText().toString();
 		String pwds = pwdEdit.getText().toString();
